@@ -1,0 +1,5 @@
+package weblib.kth.util;
+
+public enum NumberType {
+	INTEGER, DECIMAL, NOT_NUMBER
+}
