@@ -47,10 +47,9 @@ public class CellTag extends BodyTagSupport{
 	public int doAfterBody() throws JspException
 	{
 		try{
-			// The body text overwrites any value attribute; a tag with no body keeps the attribute
-			// value unused, and a missing body content is caught and only printed.
-			value = this.getBodyContent().getString();
-			cell.setValue(value);
+			// The body text overwrites any value attribute; a missing body content is caught and only
+			// printed.
+			cell.setValue(this.getBodyContent().getString());
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -84,5 +83,6 @@ public class CellTag extends BodyTagSupport{
 		cell.setWidth(width);
 		cell.setColspan(colspan);
 		cell.setRowspan(rowspan);
+		cell.setValue(value);
 	}
 }

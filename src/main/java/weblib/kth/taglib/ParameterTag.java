@@ -30,6 +30,10 @@ public class ParameterTag extends BodyTagSupport{
 		// The body text always replaces any value attribute, so a value given only as an attribute
 		// is lost when a body is present.
 		this.value = this.getBodyContent().getString();
+		return SKIP_BODY;
+	}
+	public int doEndTag() throws JspException
+	{
 		Parameter param = new Parameter();
 		param.setName(name);
 		param.setValue(value);
@@ -42,7 +46,7 @@ public class ParameterTag extends BodyTagSupport{
 			QueryStringTag queryStringTag = (QueryStringTag) findAncestorWithClass(this, QueryStringTag.class);
 			queryStringTag.getQueryString().getParams().add(param);
 		}
-		return SKIP_BODY;	
+		return EVAL_PAGE;
 	}
 	public int doStartTag()throws JspException
 	{		

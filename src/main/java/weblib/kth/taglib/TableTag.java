@@ -110,6 +110,7 @@ public class TableTag extends BodyTagSupport {
 	}
 	
 	private void initPropertiesTable() {
+		propertiesTable = "";
 		if (gridView == null) {
 			if (!width.equals("")) {
 				propertiesTable += " width=\"" + width + "\"";
@@ -211,7 +212,7 @@ public class TableTag extends BodyTagSupport {
 			if (request.getParameter(idTableSort).equals(id)) {
 
 				int columnSort = Integer.parseInt(request.getParameter(colSort));
-				if (columnSort <= gridView.getColumnLength()) {
+				if (columnSort < gridView.getColumnLength()) {
 					if (request.getParameter(sortType).equals("asc")) {
 						gridView.setRowCollection(gridView.getRowCollection().sort(columnSort, SortType.ASC));
 					} else {
@@ -341,8 +342,8 @@ public class TableTag extends BodyTagSupport {
 												.getNameColSort() + "="
 										+ j;
 
-						if (request.getParameter("sortType") != null) {
-							if (request.getParameter("sortType").equals("desc")) {
+						if (request.getParameter(paramInitTable.getNameSortType()) != null) {
+							if (request.getParameter(paramInitTable.getNameSortType()).equals("desc")) {
 								action += "&"
 										+ paramInitTable
 												.getNameSortType() + "=asc";
