@@ -7,4 +7,5 @@
     <w:cellHeader value="S"/>
   </w:rowHeader>
   <w:row><w:cell>007</w:cell><w:cell>2</w:cell><w:cell>3</w:cell><w:cell>4</w:cell></w:row>
+  <w:row><w:cell value="<%= null %>"/><w:cell>1</w:cell><w:cell>1</w:cell><w:cell>1</w:cell></w:row>
 </w:table>

@@ -85,7 +85,8 @@ public class TagLibraryTest {
 	public void headerTypesConvertTheCellValues() throws Exception {
 		String page = get("header.jsp");
 		assertTrue(page, page.contains("<tr  ><th  >I</th><th  >D</th><th  >F</th><th  >S</th></tr>"));
-		assertEquals("7,2.0,3.0,4", cells(page));
+		// a cell without a value stays empty and is not converted
+		assertEquals("7,2.0,3.0,4,,1.0,1.0,1", cells(page));
 	}
 
 	@Test
@@ -116,7 +117,7 @@ public class TagLibraryTest {
 	@Test
 	public void gridViewMappedFromTableFillsTheUnsetAttributes() throws Exception {
 		String page = get("gridview.jsp");
-		assertTrue(page, page.contains("<table  width=\"500\" border=\"1\" ><tr  ><th  >Name</th><th  >Age</th></tr>"));
+		assertTrue(page, page.contains("<table  width=\"500\" border=\"1\" name=\"people\" ><tr  ><th  >Name</th><th  >Age</th></tr>"));
 		assertEquals("Ann,30", cells(page));
 	}
 

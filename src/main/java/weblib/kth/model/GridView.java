@@ -13,6 +13,7 @@ import aptech.phamhongtam.data.Table;
 public class GridView extends Table {
 	public GridView(String name, ColumnCollection columnCollection) {
 		super(name, columnCollection);
+		this.name = name;
 		// The header row is built from the converted columns, so header types are always one of
 		// Double, String, Float or Integer.
 		this.initRowHeader(this.convertColumnCollection(columnCollection));

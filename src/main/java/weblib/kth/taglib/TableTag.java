@@ -208,11 +208,12 @@ public class TableTag extends BodyTagSupport {
 
 		if (request.getParameter(idTableSort) != null
 				&& request.getParameter(colSort) != null
+				&& weblib.kth.util.Number.validate(request.getParameter(colSort)) == NumberType.INTEGER
 				&& request.getParameter(sortType) != null) {
 			if (request.getParameter(idTableSort).equals(id)) {
 
 				int columnSort = Integer.parseInt(request.getParameter(colSort));
-				if (columnSort < gridView.getColumnLength()) {
+				if (columnSort >= 0 && columnSort < gridView.getColumnLength()) {
 					if (request.getParameter(sortType).equals("asc")) {
 						gridView.setRowCollection(gridView.getRowCollection().sort(columnSort, SortType.ASC));
 					} else {
@@ -328,7 +329,7 @@ public class TableTag extends BodyTagSupport {
 
 						String query = "";
 
-						if(queryString.getQueryString() != ""){
+						if(!queryString.getQueryString().equals("")){
 							query = "&" + queryString.getQueryString();
 						}
 						String action = gridView.getLinkTo()
@@ -473,8 +474,8 @@ public class TableTag extends BodyTagSupport {
 		GridCell headerCell;
 		for (int i = 0; i < rowList.size(); i++) {
 			for (int j = 0; j < rowHeader.getLengthCells(); j++) {
-				String cellValue = rowList.get(i).getCell(j)
-						.getValue().toString();
+				String cellValue = String.valueOf(rowList.get(i).getCell(j)
+						.getValue());
 
 				headerCell = (GridCell) rowHeader
 						.getCell(j);
