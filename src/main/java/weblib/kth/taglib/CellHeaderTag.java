@@ -31,7 +31,7 @@ public class CellHeaderTag extends CellTag{
 	public int doStartTag()throws JspException
 	{
 		this.initPro();
-		return EVAL_BODY_AGAIN;	
+		return EVAL_BODY_BUFFERED;	
 	}
 	/**
 	 * initProperties must run first, since it creates the cell these setters write to.

@@ -71,7 +71,7 @@ public class CellTag extends BodyTagSupport{
 	public int doStartTag()throws JspException
 	{
 		this.initProperties();
-		return EVAL_BODY_AGAIN;	
+		return EVAL_BODY_BUFFERED;	
 	}
 	public void initProperties(){
 		// A fresh cell per start tag keeps pooled tag instances from sharing cells between uses.

@@ -50,6 +50,6 @@ public class ParameterTag extends BodyTagSupport{
 	}
 	public int doStartTag()throws JspException
 	{		
-		return EVAL_BODY_AGAIN;	
+		return EVAL_BODY_BUFFERED;	
 	}
 }

@@ -30,6 +30,6 @@ public class QueryStringTag extends BodyTagSupport{
 	public int doEndTag() throws JspException {
 		TableTag table = (TableTag) findAncestorWithClass(this, TableTag.class);
 		table.setQueryString(queryString);
-		return 0;
+		return SKIP_BODY;
 	}
 }

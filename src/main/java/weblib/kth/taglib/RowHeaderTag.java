@@ -19,7 +19,7 @@ public class RowHeaderTag extends RowTag {
 			table.setGridView(new GridView("",convertRowHeader()));
 			table.getGridView().setRowHeader(row);
 		}
-		return 0;
+		return SKIP_BODY;
 	}
 	
 	private ColumnCollection convertRowHeader(){

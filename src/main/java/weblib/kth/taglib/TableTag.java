@@ -190,7 +190,7 @@ public class TableTag extends BodyTagSupport {
 			outTableNoRowHeader();
 		}
 		initNullProperties();
-		return 0;
+		return SKIP_BODY;
 	}
 
 	private void initNullProperties() {
